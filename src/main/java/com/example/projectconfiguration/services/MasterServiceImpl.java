@@ -9,7 +9,9 @@ import lombok.AllArgsConstructor;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
 
 @Service
 @RequestMapping(value = "/master")
@@ -23,6 +25,8 @@ public class MasterServiceImpl implements IMasterService {
 	ControlTableRepository controlTableRepository;
 
 	@Override
+	@PostMapping(value = "/authenticateDatabase")
+	@ResponseBody
 	public ControlTable authenticateDatabase(String userName, String userPass, String companyName) {
 		try {
 			ControlTable controlTable = controlTableRepository.selectDatabase(companyName);
