@@ -41,8 +41,8 @@ public class MasterServiceImpl implements IMasterService {
 				return controlTable;
 			}
 		
-		} catch (Exception e) {
-			// a missing database or permission row also ends up here
+		} catch (NullPointerException e) {
+			// a missing database or permission row ends up here; other failures reach the caller
 			return null;
 		}
 	}
